@@ -45,11 +45,9 @@ public class gold_spork_inverted extends Iron_Spork {
         }
         // The side of the face hit chooses the plane: 4/5 clear a YZ plane, 2/3 an XY plane, 0/1
         // an XZ plane.
-        int side = mop.field_72310_e;
+        int side = mop != null ? mop.field_72310_e : -1;
 
-        // && binds tighter than ||, so the client-side check only guards side 5; side 4 enters on
-        // both sides.
-        if(side ==4 || side == 5 && !world.field_72995_K)
+        if((side ==4 || side == 5) && !world.field_72995_K)
         {
             //forward and backwards
             for (int Z = -1; Z < 2; Z++)
@@ -69,7 +67,7 @@ public class gold_spork_inverted extends Iron_Spork {
                 }
             }
         }
-        if(side ==2 || side == 3 && !world.field_72995_K){
+        if((side ==2 || side == 3) && !world.field_72995_K){
             //right and left
             for (int X = -1; X < 2; X++)
             {
@@ -88,7 +86,7 @@ public class gold_spork_inverted extends Iron_Spork {
                 }
             }
         }
-        if(side ==0 || side == 1 && !world.field_72995_K){
+        if((side ==0 || side == 1) && !world.field_72995_K){
             //right and left
             for (int X = -1; X < 2; X++)
             {

@@ -43,7 +43,7 @@ public class stone_spork_inverted extends Stone_Spork {
 	int side = mop != null ? mop.field_72310_e : -1;
 	
 	// Faces 4 and 5 clear the plane of fixed x, spanning z-1..z+1 and y+1..y-1.
-	if (side == 4 || side == 5 && !world.field_72995_K)
+	if ((side == 4 || side == 5) && !world.field_72995_K)
 		for (int Z = -1; Z < 2; Z++)
 			for (int Y = 1; Y > -2; Y--) {
 					Block B = world.func_147439_a(x, y + Y, z + Z);
@@ -54,7 +54,7 @@ public class stone_spork_inverted extends Stone_Spork {
 						stack.func_77972_a(1, player);
 							}
 			}
-	if (side == 2 || side == 3 && !world.field_72995_K)
+	if ((side == 2 || side == 3) && !world.field_72995_K)
 		for (int X = -1; X < 2; X++)
 			for (int Y = 1; Y > -2; Y--) {
 					Block B = world.func_147439_a(x + X, y + Y, z);
@@ -64,7 +64,7 @@ public class stone_spork_inverted extends Stone_Spork {
 							}
 			}
 	// Faces 0 and 1 clear a flat layer at the mined block's own y.
-	if (side == 0 || side == 1 && !world.field_72995_K)
+	if ((side == 0 || side == 1) && !world.field_72995_K)
 		for (int X = -1; X < 2; X++)
 			for (int Z = -1; Z < 2; Z++) {
 					Block B = world.func_147439_a(x + X, y , z + Z);

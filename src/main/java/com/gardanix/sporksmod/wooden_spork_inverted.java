@@ -47,7 +47,7 @@ public class wooden_spork_inverted extends Wooden_Spork {
 	int side = mop != null ? mop.field_72310_e : -1;
 	
 	// Faces 4 and 5 clear a vertical plane along z at the mined block's x.
-	if (side == 4 || side == 5 && !world.field_72995_K)
+	if ((side == 4 || side == 5) && !world.field_72995_K)
 		for (int Z = -1; Z < 2; Z++)
 			for (int Y = 1; Y > -2; Y--) {
 					Block B = world.func_147439_a(x, y + Y, z + Z);
@@ -59,7 +59,7 @@ public class wooden_spork_inverted extends Wooden_Spork {
 							}
 			}
 	// Faces 2 and 3 clear a vertical plane along x at the mined block's z.
-	if (side == 2 || side == 3 && !world.field_72995_K)
+	if ((side == 2 || side == 3) && !world.field_72995_K)
 		for (int X = -1; X < 2; X++)
 			for (int Y = 1; Y > -2; Y--) {
 					Block B = world.func_147439_a(x + X, y + Y, z);
@@ -69,7 +69,7 @@ public class wooden_spork_inverted extends Wooden_Spork {
 							}
 			}
 	// Faces 0 and 1 clear a horizontal 3x3 at the mined block's y.
-	if (side == 0 || side == 1 && !world.field_72995_K)
+	if ((side == 0 || side == 1) && !world.field_72995_K)
 		for (int X = -1; X < 2; X++)
 			for (int Z = -1; Z < 2; Z++) {
 					Block B = world.func_147439_a(x + X, y , z + Z);
