@@ -18,7 +18,7 @@ public class Iron_Spork extends ItemPickaxe {
     }
 
     /**
-     * Sneak-use swaps the held item for the inverted Iron spork, carrying over damage and NBT.
+     * Sneak-use swaps the held item for the inverted iron spork, carrying over damage and NBT.
      */
     @Override
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
