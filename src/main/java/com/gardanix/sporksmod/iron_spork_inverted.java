@@ -3,7 +3,6 @@ package com.gardanix.sporksmod;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -36,9 +35,8 @@ public class iron_spork_inverted extends Iron_Spork {
 
     public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase player)
     {
-        // The ray trace reads the client's view entity, so this runs only where the client
-        // Minecraft instance exists.
-        MovingObjectPosition mop = Minecraft.func_71410_x().field_71451_h.func_70614_a(200d, 1.0f);
+        // The ray trace follows the view of the player who mined the block.
+        MovingObjectPosition mop = player.func_70614_a(200d, 1.0f);
         if (mop != null)
         {
             world.func_147439_a(mop.field_72311_b, mop.field_72312_c, mop.field_72309_d);

@@ -3,7 +3,6 @@ package com.gardanix.sporksmod;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -30,12 +29,12 @@ public class stone_spork_inverted extends Stone_Spork {
 		this.func_77637_a(null);
 	}
 	
-	// Breaks a 3x3 area around the mined block, oriented by the face the viewer is looking at
+	// Breaks a 3x3 area around the mined block, oriented by the face the miner is looking at
 	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase player) {
 		
 		// Looks up to 200 blocks along the view ray, and the face hit picks which plane gets
 		// cleared. With no hit, side stays -1 and no extra blocks break.
-		MovingObjectPosition mop = Minecraft.func_71410_x().field_71451_h.func_70614_a(200.0D, 1.0F);
+		MovingObjectPosition mop = player.func_70614_a(200.0D, 1.0F);
 		
 	if (mop != null)
         world.func_147439_a(mop.field_72311_b, mop.field_72312_c, mop.field_72309_d);

@@ -3,7 +3,6 @@ package com.gardanix.sporksmod;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -34,12 +33,12 @@ public class wooden_spork_inverted extends Wooden_Spork {
 	  return true;
 	 }
 	
-	// Breaks a 3x3 area around the mined block, oriented by the face the viewer is looking at
+	// Breaks a 3x3 area around the mined block, oriented by the face the miner is looking at
 	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase player) {
 		
 		// Traces up to 200 blocks from the view, and the hit face chooses the cleared plane. A
 		// miss leaves side at -1, so only the mined block breaks.
-		MovingObjectPosition mop = Minecraft.func_71410_x().field_71451_h.func_70614_a(200.0D, 1.0F);
+		MovingObjectPosition mop = player.func_70614_a(200.0D, 1.0F);
 		
 	if (mop != null)
         world.func_147439_a(mop.field_72311_b, mop.field_72312_c, mop.field_72309_d);

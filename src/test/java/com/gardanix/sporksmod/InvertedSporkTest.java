@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -27,12 +26,12 @@ public class InvertedSporkTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+    /** The miner, whose own view picks the plane; no client view is set, as on a server. */
     private final EntityPlayer player = new EntityPlayer();
 
     @Before
     public void load() throws Exception {
         ModLoader.load(folder.getRoot());
-        Minecraft.func_71410_x().field_71451_h = player;
     }
 
     private static boolean inPlane(int side, int dx, int dy, int dz) {
