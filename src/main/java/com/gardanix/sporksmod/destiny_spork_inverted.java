@@ -19,10 +19,10 @@ import net.minecraft.world.World;
 public class destiny_spork_inverted extends Destiny_Spork {
 
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par2List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
 
-        par2List.add("An unlocked secret...");
+        list.add("An unlocked secret...");
     }
 
     public destiny_spork_inverted(Item.ToolMaterial material)

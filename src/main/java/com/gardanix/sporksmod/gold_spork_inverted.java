@@ -18,10 +18,10 @@ import net.minecraft.world.World;
 public class gold_spork_inverted extends Iron_Spork {
 
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par2List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
 
-        par2List.add("An unlocked secret...");
+        list.add("An unlocked secret...");
     }
 
 
