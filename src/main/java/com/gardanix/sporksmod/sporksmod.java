@@ -53,8 +53,7 @@ public class sporksmod
 
         Configuration Sporks = new Configuration(event.getSuggestedConfigurationFile());
         Sporks.load();
-        // Despite the name, true means infinite durability, which picks starMaterialInf below.
-        boolean sporkHasDura = Sporks.get("Items", "# Destiny's Spork has infinite durability. Default is true.", true).getBoolean();
+        boolean sporkInfiniteDura = Sporks.get("Items", "# Destiny's Spork has infinite durability. Default is true.", true).getBoolean();
         boolean craftableDestSpork = Sporks.get("Items", "# Destiny's Spork is craftable. Default is false", false).getBoolean();
         // Saving writes any missing keys with their defaults back into the config file.
         Sporks.save();
@@ -76,7 +75,7 @@ public class sporksmod
 
         // The destiny sporks are built after the config is read because their material depends on
         // it.
-        if(!sporkHasDura) {
+        if(!sporkInfiniteDura) {
             destiny_spork = new Destiny_Spork(starMaterial).func_77655_b("destiny_spork").func_111206_d("sporks:destiny_spork");
             destiny_spork_inverted = new destiny_spork_inverted(starMaterial).func_77655_b("destiny_spork_inverted").func_111206_d("sporks:destiny_spork_inverted");
         } else {
